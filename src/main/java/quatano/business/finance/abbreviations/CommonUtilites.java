@@ -346,7 +346,6 @@ public class CommonUtilites {
      * can actually be reached.
      */
     public static boolean isConnectingToInternet(Context _context) {
-        boolean isConnected = false;
         ConnectivityManager connectivity = (ConnectivityManager) _context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivity != null) {
             NetworkInfo[] info = connectivity.getAllNetworkInfo();
@@ -355,11 +354,10 @@ public class CommonUtilites {
             if (info != null)
                 for (int i = 0; i < info.length; i++)
                     if (info[i].getState() == NetworkInfo.State.CONNECTED) {
-                        isConnected = true;
-                        return isConnected;
+                        return true;
                     }
         }
-        return isConnected;
+        return false;
     }
 
     /**
@@ -371,8 +369,7 @@ public class CommonUtilites {
         // block and just request another ad for the same instance.
         if (interstitial == null) {
             interstitial = new InterstitialAd(mContext);
-            final String Id = mContext.getResources().getString(R.string.ad_unit_id_interstitial);
-            interstitial.setAdUnitId(Id);
+            interstitial.setAdUnitId(mContext.getResources().getString(R.string.ad_unit_id_interstitial));
             interstitial.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
