@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         CommonUtilites.CreateAd(this);
 
-        ListView quoteList = (ListView) findViewById(R.id.quote_list);
+        ListView quoteList = findViewById(R.id.quote_list);
         quoteList.setAdapter(new QuoteListAdapter(this, CommonUtilites.loadQuotes()));
         quoteList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
