@@ -15,7 +15,6 @@ public final class InterstitialAd {
     private static final int ERROR_CODE_NETWORK_ERROR = 2;
 
     private final Context context;
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
@@ -24,7 +23,7 @@ public final class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // Nothing reads the id: there is no ad server to send it to.
     }
 
     public void setAdListener(AdListener adListener) {
